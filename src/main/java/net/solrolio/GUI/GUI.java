@@ -104,8 +104,7 @@ public class GUI {
 	 *            Player object of player to close it with.
 	 */
 	public void close(Player player){
-		// This checks only that the player has some GUI open, not that it is this one.
-		if(handler.getOpenInvs().containsKey(player)){
+		if(handler.getOpenInvs().containsKey(player) && handler.getOpenInvs().get(player).gui == this){
 			// The entry is removed before closing, so the close event then finds nothing to
 			// remove.
 			handler.removeOpenInv(player, this);
