@@ -5,6 +5,7 @@ import java.util.Properties;
 
 import net.solrolio.GUI.GUI;
 import net.solrolio.GUI.GUIHandler;
+import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,9 +28,9 @@ class Example {
 		StubPlayer alex = new StubPlayer("Alex");
 		shop.open(alex);
 		System.out.println(alex + " sees " + alex.open.title + " " + Arrays.toString(alex.open.items) + ", open for " + handler.getOpenInvs().keySet());
-		server.callEvent(new InventoryClickEvent(alex, alex.open, 2, true));
-		server.callEvent(new InventoryClickEvent(alex, alex.open, 6, true));
-		server.callEvent(new InventoryClickEvent(alex, alex.open, 6, false));
+		server.callEvent(new InventoryClickEvent(alex, alex.open, alex.open, 2, ClickType.LEFT));
+		server.callEvent(new InventoryClickEvent(alex, alex.open, alex.open, 6, ClickType.LEFT));
+		server.callEvent(new InventoryClickEvent(alex, alex.open, alex.open, 6, ClickType.RIGHT));
 		alex.closeInventory();
 		System.out.println("open after close: " + handler.getOpenInvs());
 		plugin.onDisable();

@@ -16,6 +16,7 @@ public class StubPlayer implements Player {
 	}
 
 	public InventoryView openInventory(Inventory inventory) {
+		closeInventory();
 		return open = (StubInventory) inventory;
 	}
 

@@ -92,9 +92,10 @@ public class GUI {
 				inv.setItem(i, invs.get(i).getItem());
 			}
 		}
-		// Registration is keyed by player, so this replaces any entry the player already had.
-		handler.addOpenInv(player, inv, this);
+		// Registered after opening, as opening fires a close event for any inventory the player
+		// had open, which drops the player's old entry.
 		player.openInventory(inv);
+		handler.addOpenInv(player, inv, this);
 	}
 
 	/**

@@ -70,14 +70,21 @@ public class GUIHandler implements Listener {
 			// Left clicks are always cancelled while a GUI is open, even on empty slots.
 			if (e.isLeftClick()) {
 				e.setCancelled(true);
-				openInvs.get(e.getWhoClicked()).gui.onLeftClick(e.getSlot(), (Player) e.getWhoClicked());
-			} else if (e.isRightClick()
+				// Only a click in the GUI itself runs a button; the player's own inventory has slots
+				// of the same numbers.
+				if (e.getClickedInventory() == e.getInventory()) {
+					openInvs.get(e.getWhoClicked()).gui.onLeftClick(e.getSlot(), (Player) e.getWhoClicked());
+				}
+			} else if (e.getClickedInventory() == e.getInventory()
 					&& e.getInventory().getItem(e.getSlot()) != null
 					&& e.getInventory().getItem(e.getSlot()).getAmount() != 0) {
-				// Right clicks are cancelled only when the slot holds an item. On empty slots they
-				// go through unchanged.
+				// Other clicks in the GUI (right, number key, middle, drop) are cancelled only when the
+				// slot holds an item; a right click then runs its action. On empty slots they go
+				// through unchanged.
 				e.setCancelled(true);
-				openInvs.get(e.getWhoClicked()).gui.onRightClick(e.getSlot(), (Player) e.getWhoClicked());
+				if (e.isRightClick()) {
+					openInvs.get(e.getWhoClicked()).gui.onRightClick(e.getSlot(), (Player) e.getWhoClicked());
+				}
 			}
 		}
 	}

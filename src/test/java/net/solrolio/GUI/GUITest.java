@@ -1,6 +1,7 @@
 package net.solrolio.GUI;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.bukkit.event.inventory.ClickType.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,9 @@ import java.util.Set;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
+import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
@@ -23,13 +26,14 @@ class GUITest {
 	GUI shop = new GUI(9, "Shop", handler);
 	StubPlayer alex = new StubPlayer("Alex");
 	ItemStack gem = new ItemStack("DIAMOND", 1);
+	Inventory own = server.createInventory(alex, 36, "Alex");
 	List<Object> ran = new ArrayList<>();
 	{
 		shop.addButton(gem, 4, () -> ran.add(shop.getWhoClicked()), () -> ran.add("right"));
 	}
 
-	boolean clickCancelled(int slot, boolean left) {
-		InventoryClickEvent click = new InventoryClickEvent(alex, alex.open, slot, left);
+	boolean clickCancelled(Inventory clicked, int slot, ClickType type) {
+		InventoryClickEvent click = new InventoryClickEvent(alex, alex.open, clicked, slot, type);
 		server.callEvent(click);
 		return click.isCancelled();
 	}
@@ -71,21 +75,27 @@ class GUITest {
 		assertEquals("Shop", alex.open.title);
 		assertEquals(Set.of(alex, sam), handler.getOpenInvs().keySet());
 		assertSame(shop, handler.getOpenInvs().get(sam).gui);
+		GUI bank = new GUI(9, "Bank", handler);
+		bank.open(alex);
+		assertSame(bank, handler.getOpenInvs().get(alex).gui);
 	}
 
 	@Test
 	void leftClickRunsTheLeftActionForTheClicker() {
 		shop.open(alex);
-		assertTrue(clickCancelled(4, true));
-		assertTrue(clickCancelled(5, true));
+		assertTrue(clickCancelled(alex.open, 4, LEFT));
+		assertTrue(clickCancelled(alex.open, 5, LEFT));
+		assertTrue(clickCancelled(own, 4, LEFT));
 		assertEquals(List.of(alex), ran);
 	}
 
 	@Test
 	void rightClickRunsTheRightActionOnAButtonOnly() {
 		shop.open(alex);
-		assertTrue(clickCancelled(4, false));
-		assertFalse(clickCancelled(5, false));
+		assertTrue(clickCancelled(alex.open, 4, RIGHT));
+		assertFalse(clickCancelled(alex.open, 5, RIGHT));
+		assertFalse(clickCancelled(own, 4, RIGHT));
+		assertTrue(clickCancelled(alex.open, 4, NUMBER_KEY));
 		assertEquals(List.of("right"), ran);
 	}
 
@@ -103,7 +113,7 @@ class GUITest {
 	void clicksAreNotRoutedAfterThePlayerClosesTheInventory() {
 		shop.open(alex);
 		alex.closeInventory();
-		assertFalse(clickCancelled(4, true));
+		assertFalse(clickCancelled(alex.open, 4, LEFT));
 		assertEquals(List.of(), ran);
 	}
 }

@@ -8,15 +8,17 @@ import org.bukkit.inventory.Inventory;
 public class InventoryClickEvent extends Event {
 	private final HumanEntity who;
 	private final Inventory inventory;
+	private final Inventory clicked;
 	private final int slot;
-	private final boolean left;
+	private final ClickType click;
 	private boolean cancelled;
 
-	public InventoryClickEvent(HumanEntity who, Inventory inventory, int slot, boolean left) {
+	public InventoryClickEvent(HumanEntity who, Inventory inventory, Inventory clicked, int slot, ClickType click) {
 		this.who = who;
 		this.inventory = inventory;
+		this.clicked = clicked;
 		this.slot = slot;
-		this.left = left;
+		this.click = click;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -27,16 +29,20 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	public Inventory getClickedInventory() {
+		return clicked;
+	}
+
 	public int getSlot() {
 		return slot;
 	}
 
 	public boolean isLeftClick() {
-		return left;
+		return click == ClickType.LEFT;
 	}
 
 	public boolean isRightClick() {
-		return !left;
+		return click == ClickType.RIGHT;
 	}
 
 	public boolean isCancelled() {

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.inventory;
+
+public enum ClickType {
+	LEFT, RIGHT, NUMBER_KEY
+}
