@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class GUI {
 
 	Player lastPlayer = null;
-	HashMap<Integer, ItemButton> invs = new HashMap<Integer, ItemButton>();
+	HashMap<Integer, ItemButton> buttons = new HashMap<Integer, ItemButton>();
 	private JavaPlugin plugin = null;
 	private int size = 0;
 	private String title = null;
@@ -56,8 +56,8 @@ public class GUI {
 	public void addButton(ItemStack itemStack, int slotNumber, Runnable leftClick,
 						  Runnable rightClick) {
 		// A later button on the same slot replaces the earlier one.
-		invs.remove(slotNumber);
-		invs.put(slotNumber,
+		buttons.remove(slotNumber);
+		buttons.put(slotNumber,
 				new ItemButton(itemStack, leftClick, rightClick));
 	}
 
@@ -72,8 +72,8 @@ public class GUI {
 	 *            - Action to take place on either click.
 	 */
 	public void addButton(ItemStack itemStack, int slotNumber, Runnable click) {
-		invs.remove(slotNumber);
-		invs.put(slotNumber,
+		buttons.remove(slotNumber);
+		buttons.put(slotNumber,
 				new ItemButton(itemStack, click, click));
 	}
 
@@ -88,8 +88,8 @@ public class GUI {
 		// Only slots 0 to size-1 are filled. A button keyed outside that range stays in the map
 		// but is never shown.
 		for (int i = 0; i < size; i++) {
-			if (invs.containsKey(i)) {
-				inv.setItem(i, invs.get(i).getItem());
+			if (buttons.containsKey(i)) {
+				inv.setItem(i, buttons.get(i).getItem());
 			}
 		}
 		// Registered after opening, as opening fires a close event for any inventory the player
@@ -121,11 +121,11 @@ public class GUI {
 	 */
 	public void onLeftClick(int slot, Player player) {
 		// Clicks on slots without a button do nothing here.
-		if (invs.containsKey(slot)) {
+		if (buttons.containsKey(slot)) {
 			// Set before the action runs, so the action can call getWhoClicked(). It is shared by
 			// all viewers and holds whoever clicked last.
 			lastPlayer = player;
-			invs.get(slot).leftClick();
+			buttons.get(slot).leftClick();
 		}
 	}
 
@@ -136,9 +136,9 @@ public class GUI {
 	 * @param player
 	 */
 	public void onRightClick(int slot, Player player) {
-		if (invs.containsKey(slot)) {
+		if (buttons.containsKey(slot)) {
 			lastPlayer = player;
-			invs.get(slot).rightClick();
+			buttons.get(slot).rightClick();
 		}
 	}
 	
